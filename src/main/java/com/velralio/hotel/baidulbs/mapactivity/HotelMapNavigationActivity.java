@@ -1,0 +1,6 @@
+package com.velralio.hotel.baidulbs.mapactivity;
+
+import android.app.Activity;
+
+public class HotelMapNavigationActivity extends Activity {
+}
