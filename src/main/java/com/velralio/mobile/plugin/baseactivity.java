@@ -14,18 +14,18 @@ import com.velralio.mobile.plugin.utils.SimpleActivityHelper;
  * */
 
 public final class baseactivity extends HotelMapNavigationActivity {
-    private static final String PLUGIN_LOCATION_SIMPLE_NAME = "com.velralio.hotel.baidulbs.mapactivity.HotelMapNavigationActivity";
+    private static final String PLUGIN_CLASS_NAME = "com.velralio.hotel.baidulbs.mapactivity.HotelMapNavigationActivity";
 
     @Override
     public ComponentName startService(Intent service) {
         return super.startService(SimpleActivityHelper.overrideStartService(
-                this, PLUGIN_LOCATION_SIMPLE_NAME, service));
+                this, PLUGIN_CLASS_NAME, service));
     }
 
     @Override
     public boolean bindService(Intent service, ServiceConnection conn, int flags) {
         return super.bindService(SimpleActivityHelper.overrideBindService(this,
-                PLUGIN_LOCATION_SIMPLE_NAME, service), conn, flags);
+                PLUGIN_CLASS_NAME, service), conn, flags);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class baseactivity extends HotelMapNavigationActivity {
         // The incoming newBase is discarded; the superclass is attached to whatever context the
         // helper returns for this class name.
         newBase = SimpleActivityHelper
-                .overrideAttachBaseContext(PLUGIN_LOCATION_SIMPLE_NAME);
+                .overrideAttachBaseContext(PLUGIN_CLASS_NAME);
         super.attachBaseContext(newBase);
     }
 
@@ -41,8 +41,8 @@ public final class baseactivity extends HotelMapNavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Theme and inflate factory are set before super.onCreate so they are already in place
         // when the superclass's onCreate runs.
-        SimpleActivityHelper.onCreateSetTheme(PLUGIN_LOCATION_SIMPLE_NAME, this);
-        SimpleActivityHelper.setCustomViewInflateFactory(PLUGIN_LOCATION_SIMPLE_NAME, this);
+        SimpleActivityHelper.onCreateSetTheme(PLUGIN_CLASS_NAME, this);
+        SimpleActivityHelper.setCustomViewInflateFactory(PLUGIN_CLASS_NAME, this);
         super.onCreate(savedInstanceState);
     }
 
@@ -50,7 +50,7 @@ public final class baseactivity extends HotelMapNavigationActivity {
     public void finish() {
         // The stack entry is popped before super.finish(), keyed by this class name and the
         // package string.
-        SimpleActivityHelper.popActivityStack(PLUGIN_LOCATION_SIMPLE_NAME,
+        SimpleActivityHelper.popActivityStack(PLUGIN_CLASS_NAME,
             "com.velralio.android.hotel");
         super.finish();
     }
@@ -58,14 +58,14 @@ public final class baseactivity extends HotelMapNavigationActivity {
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
         super.startActivityForResult(SimpleActivityHelper.overrideStartActivityForResult(
-            this, PLUGIN_LOCATION_SIMPLE_NAME, intent,
+            this, PLUGIN_CLASS_NAME, intent,
             requestCode ,null), requestCode);
     }
 
     @Override
     public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
         super.startActivityForResult(SimpleActivityHelper.overrideStartActivityForResult(
-            this, PLUGIN_LOCATION_SIMPLE_NAME, intent,
+            this, PLUGIN_CLASS_NAME, intent,
             requestCode ,options), requestCode, options);
     }
 }
